@@ -1,0 +1,20 @@
+// Stand-in for the server's BlockBreakEvent.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockBreakEvent extends Event {
+
+	private final Block block;
+
+	public BlockBreakEvent(Block block, Player player) {
+		super(Type.BLOCK_BREAK, player);
+		this.block = block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+}
