@@ -176,7 +176,7 @@ public class Freezer extends JavaPlugin {
 				chest.getRelative(BlockFace.EAST) };
 
 		// Cross match with chest
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < neighbours.length; i++) {
 			// Faces are tried in the order north, south, west, east, and the first chest found is
 			// returned.
 			if (neighbours[i] != null
